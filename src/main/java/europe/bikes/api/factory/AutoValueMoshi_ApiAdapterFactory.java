@@ -14,7 +14,9 @@ import java.util.Set;
 public final class AutoValueMoshi_ApiAdapterFactory extends ApiAdapterFactory {
   @Override
   public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
-    if (!annotations.isEmpty()) return null;
+    if (!annotations.isEmpty()) {
+      return null;
+    }
     if (type.equals(Contract.class)) {
       return Contract.jsonAdapter(moshi).nullSafe();
     } else if (type.equals(Station.class)) {
