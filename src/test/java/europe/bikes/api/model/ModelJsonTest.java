@@ -17,9 +17,9 @@ import org.junit.jupiter.api.Test;
 
 class ModelJsonTest {
 
-  static final String STATION = "{\"number\":31705,\"name\":\"31705 - CHAMPEAUX (BAGNOLET)\","
-      + "\"address\":\"RUE DES CHAMPEAUX\",\"position\":{\"lat\":48,\"lng\":2},"
-      + "\"banking\":true,\"bonus\":false,\"status\":\"OPEN\",\"contract_name\":\"Paris\","
+  static final String STATION = "{\"number\":17,\"name\":\"17 - TOWN HALL\","
+      + "\"address\":\"1 MAIN STREET\",\"position\":{\"lat\":48,\"lng\":2},"
+      + "\"banking\":true,\"bonus\":false,\"status\":\"OPEN\",\"contract_name\":\"Sample\","
       + "\"bike_stands\":50,\"available_bike_stands\":41,\"available_bikes\":9,"
       + "\"last_update\":1426183433000}";
 
@@ -30,12 +30,12 @@ class ModelJsonTest {
 
   @Test
   void contractReadsAndWritesBack() throws Exception {
-    String json = "{\"name\":\"Lyon\",\"cities\":[\"Lyon\",\"Villeurbanne\"],"
-        + "\"commercial_name\":\"Velo'V\",\"country_code\":\"FR\"}";
+    String json = "{\"name\":\"Town\",\"cities\":[\"Town\",\"Village\"],"
+        + "\"commercial_name\":\"Town Bikes\",\"country_code\":\"FR\"}";
     Contract contract = contracts.fromJson(json);
-    assertEquals("Lyon", contract.name());
-    assertEquals(Set.of("Lyon", "Villeurbanne"), contract.cities());
-    assertEquals("Velo'V", contract.commercialName());
+    assertEquals("Town", contract.name());
+    assertEquals(Set.of("Town", "Village"), contract.cities());
+    assertEquals("Town Bikes", contract.commercialName());
     assertEquals("FR", contract.countryCode());
     assertEquals(json, contracts.toJson(contract));
   }
@@ -43,11 +43,11 @@ class ModelJsonTest {
   @Test
   void stationReadsWithNestedPositionAndStatusAndWritesBack() throws Exception {
     Station station = stations.fromJson(STATION);
-    assertEquals(31705, station.number());
-    assertEquals("RUE DES CHAMPEAUX", station.address());
+    assertEquals(17, station.number());
+    assertEquals("1 MAIN STREET", station.address());
     assertEquals(48, station.position().latitude());
     assertEquals(Status.OPEN, station.status());
-    assertEquals("Paris", station.contractName());
+    assertEquals("Sample", station.contractName());
     assertEquals(9, station.availableBikes());
     assertEquals(1426183433000L, station.lastUpdate());
     assertEquals(STATION, stations.toJson(station));
@@ -78,9 +78,9 @@ class ModelJsonTest {
     Station later = stations.fromJson(STATION.replace("1426183433000", "1426183433001"));
     assertNotEquals(station, later);
     assertNotEquals(station.hashCode(), later.hashCode());
-    assertEquals("Station{number=31705, name=31705 - CHAMPEAUX (BAGNOLET), "
-        + "address=RUE DES CHAMPEAUX, position=Position{latitude=48, longitude=2}, banking=true, "
-        + "bonus=false, status=OPEN, contractName=Paris, bikeStands=50, availableBikeStands=41, "
+    assertEquals("Station{number=17, name=17 - TOWN HALL, "
+        + "address=1 MAIN STREET, position=Position{latitude=48, longitude=2}, banking=true, "
+        + "bonus=false, status=OPEN, contractName=Sample, bikeStands=50, availableBikeStands=41, "
         + "availableBikes=9, lastUpdate=1426183433000}", station.toString());
 
     Position position = positions.fromJson("{\"lat\":48,\"lng\":2}");
